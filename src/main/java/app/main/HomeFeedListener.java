@@ -1,0 +1,98 @@
+package app.main;
+
+import app.transport.backend.vj;
+import b.c.d.u.b0;
+import b.c.d.u.f0.j;
+import b.c.d.u.f_2;
+import b.c.d.u.g_2;
+import b.c.d.u.i_2;
+import b.c.d.u.l;
+import b.c.e.a.h0;
+
+import in.highcard.apps.liveTv.HomeNewActivity;
+import in.highcard.apps.liveTv.R;
+import in.highcard.apps.liveTv.ui.home.FeedItemV2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns one snapshot of a feed document into a viewer-sorted list for the host fragment's adapter,
+ * and flips the switcher between the list and the empty text.
+ */
+public class HomeFeedListener implements g_2 {
+
+  public final HomeNewActivity.VideoFeedFragment host;
+
+  public HomeFeedListener(HomeNewActivity.VideoFeedFragment fragment) {
+    host = fragment;
+  }
+
+  @Override
+  public void a(Object sn, l e) {
+
+    f_2 documentSnapshot = (f_2) sn;
+    List<FeedItemV2> list = new ArrayList<>();
+    f_2 ds = documentSnapshot;
+
+    // A null map leaves the list empty, so the empty-text branch below runs.
+    Map<String, Object> data = ds.a();
+
+    if (data != null) {
+      for (Map.Entry<String, Object> entry : data.entrySet()) {
+        i_2 fp = i_2.a(entry.getKey());
+        f_2.a_2 stb = f_2.a_2.e;
+        vj.d(fp, "Provided field path must not be null.");
+        vj.d(stb, "Provided serverTimestampBehavior value must not be null.");
+        j fpi = fp.a;
+        boolean timestampFlag = ds.a.g.d;
+        b.c.d.u.f0.d_2 doc = ds.c;
+        h0 value;
+
+        // each map key is read back as a field of the snapshot and converted to a feed item
+        Object info = doc != null && (value = doc.d.a(fpi)) != null
+            ? new b0(ds.a, timestampFlag, stb).a(value)
+            : null;
+        // A key whose field is absent or unconvertible adds a null entry, so the list can hold
+        // nulls and the comparator below would then throw.
+        list.add(info == null
+            ? null
+            : b.c.d.u.i0.j.a(info,
+                FeedItemV2.class,
+                new b.c.d.u.e_2(ds.b_4,
+                    ds.a)));
+      }
+    }
+
+    if (!list.isEmpty()) {
+      // Descending by concurrent viewers: o2 is compared against o1, so 120 sorts ahead of 45.
+      Collections.sort(list, new Comparator<FeedItemV2>() {
+        @Override
+        public int compare(FeedItemV2 o1, FeedItemV2 o2) {
+          return o2.getLsConViewers()
+              .compareTo(o1.getLsConViewers());
+        }
+      });
+
+      // showNext only when the recycler is the next view, so repeated non-empty snapshots never
+      // toggle it away again.
+      if (R.id.recyclerView == host.switcher.getNextView().getId()) {
+        host.switcher.showNext();
+      }
+
+      // The whole list is replaced before the adapter is notified, so the notify call must come
+      // after this assignment.
+      host.adapter.items = list;
+      host.adapter.a_5.b();
+    } else {
+
+      // Same guard as above, for the empty text.
+      if (R.id.text_empty == host.switcher.getNextView().getId()) {
+        host.switcher.showNext();
+      }
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package app.main;
+
+import b.a.a.a.a_2;
+import b.c.b.b.l.c_2;
+import b.c.b.b.l.h_2;
+import b.c.d.a0.p;
+import b.c.d.c0.g_2;
+import b.c.d.n.d_2;
+
+import in.highcard.apps.liveTv.SplashActivity;
+
+/**
+ * Once the task it listens to succeeds, fetches remote config and then either shows an upgrade
+ * dialog or continues the splash.
+ */
+public class SplashVersionListener implements c_2<d_2> {
+    public final SplashActivity activity;
+
+    public SplashVersionListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h_2<d_2> task) {
+        if (task.d()) {
+            final g_2 remoteConfig = g_2.c();
+            remoteConfig.b().a(new c_2<Boolean>() {
+                @Override
+                public void a(h_2<Boolean> task) {
+                    if (task.d()) {
+                        remoteConfig.a();
+                        // -1 is the fallback when the key is absent and means "no threshold".
+                        int softUpgradeVCode = p.a("softForceUpgradeInfo", "SoftUpgradeVCode", -1);
+                        int forceUpgradeVCode = p.a("softForceUpgradeInfo", "ForceUpgradeVCode", -1);
+
+                        // Force upgrade takes priority over soft: with both codes at 9, only the
+                        // non-soft dialog shows. The 7 is compared as this build's code.
+                        if (forceUpgradeVCode != -1 && 7 > forceUpgradeVCode) {
+                            SplashActivity.showUpgradeDialogFor(activity, false);
+                        } else if (softUpgradeVCode != -1 && 7 > softUpgradeVCode) {
+                            SplashActivity.showUpgradeDialogFor(activity, true);
+                        } else {
+                            remoteConfig.a("welcome_message");
+                            // Message 1234 is posted after 10 ms, so the handler moves on once the
+                            // current callback has returned.
+                            activity.handler.sendEmptyMessageDelayed(1234, 10L);
+                        }
+                    } else {
+                        // Each failure path appends the task's error text to the same retry
+                        // prompt.
+                        activity.statusText.setText(
+                                a_2
+                                        .a("Check your internet connection and Tap to retry")
+                                        .append(p.a(task))
+                                        .toString()
+                        );
+                    }
+                }
+            });
+        } else {
+            activity.statusText.setText(a_2
+                    .a("Check your internet connection and Tap to retry")
+                    .append(p.a(task))
+                    .toString()
+            );
+        }
+    }
+}

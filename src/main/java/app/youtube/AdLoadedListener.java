@@ -1,0 +1,35 @@
+package app.youtube;
+
+import android.os.Build;
+
+import b.c.b.b.a.t.j;
+
+import in.highcard.apps.liveTv.ui.YoutubeActivityV2;
+
+/**
+ * Collects each loaded native ad and inserts the batch when loading has finished.
+ */
+public class AdLoadedListener implements j.a_2 {
+
+  public final YoutubeActivityV2 activity;
+
+  public AdLoadedListener(
+      YoutubeActivityV2 youtubeActivityV2) {
+
+    activity = youtubeActivityV2;
+  }
+
+  @Override
+  public void a(final j ad) {
+    // The ad is added before the destroyed check, so the list may hold an ad destroyed just after.
+    activity.adItems.add(ad);
+    if (!activity.adLoader.a()) {
+      YoutubeActivityV2.insertAdsIntoList(activity);
+    }
+    if (Build.VERSION.SDK_INT >= 17 && activity
+        .isDestroyed()) {
+      // Frees the ad when its activity is already gone.
+      ad.a();
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package app.youtube;
+
+import a.m.d.q;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.home.MixedFeedAdapter;
+import app.client.core.main.youtube.listener.FeedItemClickListener;
+
+import in.highcard.apps.liveTv.R;
+import in.highcard.apps.liveTv.ui.YoutubeActivityV2;
+import in.highcard.apps.liveTv.ui.home.FeedItemV2;
+
+import java.util.List;
+
+/**
+ * Shows the host activity's list items in a vertical list, and taps start playback there.
+ */
+public class FeedFragment extends Fragment {
+    public YoutubeActivityV2 activity;
+    public List<Object> items;
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // Must run before h() is used: the host is cast to YoutubeActivityV2, and any other host
+        // throws here.
+        B = true;
+        q fragmentManager = this.s;
+        if (fragmentManager != null) {
+            fragmentManager.b(this);
+        } else {
+            C = true;
+        }
+        activity = (YoutubeActivityV2) h();
+
+        // The reference is taken once, so later changes reach the adapter only if the activity
+        // mutates this same list.
+        items = activity.getListItems();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
+
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+
+        // The click handler holds the activity captured in b, so the fragment must be created
+        // before it is shown.
+        MixedFeedAdapter adapter = new MixedFeedAdapter(h(), items, new FeedItemClickListener() {
+            @Override
+            public void onItemClick(FeedItemV2 item) {
+                activity.playFeedItem(item);
+            }
+        });
+        recyclerView.setAdapter(adapter);
+
+        return view;
+    }
+}

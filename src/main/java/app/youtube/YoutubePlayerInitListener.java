@@ -1,0 +1,114 @@
+package app.youtube;
+
+import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+
+import android.os.RemoteException;
+import android.widget.Toast;
+
+import b.c.b.d.a.d_2;
+import b.c.b.d.a.e.e_2;
+import b.c.b.d.a.e.l;
+import b.c.b.d.a.e.n;
+import b.c.b.d.a.e.o;
+import b.c.b.d.a.e.p;
+
+import in.highcard.apps.liveTv.ui.YoutubeActivity;
+
+/**
+ * Sets up a YouTube player for one video, tying landscape orientation to playback and closing the
+ * activity on network or unplayable errors.
+ */
+public class YoutubePlayerInitListener implements d_2.c_2 {
+    public final YoutubeActivity activity;
+    public final String videoId;
+
+    public YoutubePlayerInitListener(YoutubeActivity activity, String videoId) {
+        this.activity = activity;
+        this.videoId = videoId;
+    }
+
+    /**
+     * Initialisation failure is ignored, leaving youTubePlayer unset.
+     */
+    @Override
+    public void a(d_2.f_2 provider, b.c.b.d.a.c_2 result) {
+    }
+
+    @Override
+    public void a(d_2.f_2 provider, d_2 yPlayer, boolean b) {
+        // Kept before any remote call so the activity holds the player even if a call below
+        // throws.
+        activity.youTubePlayer = yPlayer;
+        String videoId = this.videoId;
+        p player = (p) yPlayer;
+        player.a(videoId);
+        // every call to the remote player service wraps its RemoteException
+        try {
+            ((e_2.a_2.a_3) player.b_4).a(d_2.e_2.DEFAULT.name());
+            ((e_2.a_2.a_3) player.b_4).c(true);
+            ((e_2.a_2.a_3) player.b_4).a(new n(player, new d_2.b_2() {
+                @Override
+                public void a(boolean playing) {
+                    // Playing forces landscape; pausing or stopping returns to portrait.
+                    activity.playerReady = playing;
+                    activity.setRequestedOrientation(playing ?
+                            SCREEN_ORIENTATION_LANDSCAPE : SCREEN_ORIENTATION_PORTRAIT
+                    );
+                }
+            }));
+            ((e_2.a_2.a_3) player.b_4).a(new o(player, new d_2.d_3() {
+                @Override
+                public void a() {
+                }
+
+                @Override
+                public void b() {
+                }
+
+                @Override
+                public void c() {
+                }
+
+                @Override
+                public void d() {
+                }
+
+                @Override
+                public void a(d_2.a_2 reason) {
+                    switch (reason) {
+                        case NETWORK_ERROR: {
+                            // finish comes first; the toast uses the application context, so it
+                            // stays valid after the activity closes.
+                            activity.finish();
+                            Toast.makeText(
+                                    activity.getApplicationContext(),
+                                    "Please check you Internet / Network Connection",
+                                    Toast.LENGTH_SHORT
+                            ).show();
+                            break;
+                        }
+
+                        // Other error reasons fall through the switch with no action.
+                        case NOT_PLAYABLE: {
+                            activity.finish();
+                            Toast.makeText(
+                                    activity.getApplicationContext(),
+                                    "Not Playable Video ",
+                                    Toast.LENGTH_SHORT
+                            ).show();
+                        }
+                    }
+                }
+
+                @Override
+                public void a(String s) {
+                }
+            }));
+            ((e_2.a_2.a_3) player.b_4).a(8);
+        } catch (RemoteException e) {
+            // Remote failures turn into an unchecked exception and propagate out of the callback.
+            throw new l(e);
+        }
+    }
+}
