@@ -35,7 +35,7 @@ public class HomeFeedListener implements g_2 {
   public void a(Object sn, l e) {
 
     f_2 documentSnapshot = (f_2) sn;
-    List<FeedItemV2> list = new ArrayList<>();
+    ArrayList<FeedItemV2> list = new ArrayList<>();
     f_2 ds = documentSnapshot;
 
     // A null map leaves the list empty, so the empty-text branch below runs.
@@ -86,7 +86,7 @@ public class HomeFeedListener implements g_2 {
       // The whole list is replaced before the adapter is notified, so the notify call must come
       // after this assignment.
       host.adapter.items = list;
-      host.adapter.a_5.b();
+      host.adapter.notifyDataSetChanged();
     } else {
 
       // Same guard as above, for the empty text.

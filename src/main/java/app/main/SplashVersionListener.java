@@ -1,19 +1,21 @@
 package app.main;
 
-import b.a.a.a.a_2;
-import b.c.b.b.l.c_2;
-import b.c.b.b.l.h_2;
 import b.c.d.a0.p;
 import b.c.d.c0.g_2;
 import b.c.d.n.d_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import in.highcard.apps.liveTv.SplashActivity;
+
+import util.StringBuilders;
 
 /**
  * Once the task it listens to succeeds, fetches remote config and then either shows an upgrade
  * dialog or continues the splash.
  */
-public class SplashVersionListener implements c_2<d_2> {
+public class SplashVersionListener implements OnCompleteListener<d_2> {
     public final SplashActivity activity;
 
     public SplashVersionListener(SplashActivity activity) {
@@ -21,13 +23,13 @@ public class SplashVersionListener implements c_2<d_2> {
     }
 
     @Override
-    public void a(h_2<d_2> task) {
-        if (task.d()) {
+    public void onComplete(Task<d_2> task) {
+        if (task.isSuccessful()) {
             final g_2 remoteConfig = g_2.c();
-            remoteConfig.b().a(new c_2<Boolean>() {
+            remoteConfig.b().addOnCompleteListener(new OnCompleteListener<Boolean>() {
                 @Override
-                public void a(h_2<Boolean> task) {
-                    if (task.d()) {
+                public void onComplete(Task<Boolean> task) {
+                    if (task.isSuccessful()) {
                         remoteConfig.a();
                         // -1 is the fallback when the key is absent and means "no threshold".
                         int softUpgradeVCode = p.a("softForceUpgradeInfo", "SoftUpgradeVCode", -1);
@@ -35,9 +37,9 @@ public class SplashVersionListener implements c_2<d_2> {
 
                         // Force upgrade takes priority over soft: with both codes at 9, only the
                         // non-soft dialog shows. The 7 is compared as this build's code.
-                        if (forceUpgradeVCode != -1 && 7 > forceUpgradeVCode) {
+                        if (forceUpgradeVCode != -1 && forceUpgradeVCode > 7) {
                             SplashActivity.showUpgradeDialogFor(activity, false);
-                        } else if (softUpgradeVCode != -1 && 7 > softUpgradeVCode) {
+                        } else if (softUpgradeVCode != -1 && softUpgradeVCode > 7) {
                             SplashActivity.showUpgradeDialogFor(activity, true);
                         } else {
                             remoteConfig.a("welcome_message");
@@ -49,8 +51,8 @@ public class SplashVersionListener implements c_2<d_2> {
                         // Each failure path appends the task's error text to the same retry
                         // prompt.
                         activity.statusText.setText(
-                                a_2
-                                        .a("Check your internet connection and Tap to retry")
+                                StringBuilders
+                                        .of("Check your internet connection and Tap to retry")
                                         .append(p.a(task))
                                         .toString()
                         );
@@ -58,8 +60,8 @@ public class SplashVersionListener implements c_2<d_2> {
                 }
             });
         } else {
-            activity.statusText.setText(a_2
-                    .a("Check your internet connection and Tap to retry")
+            activity.statusText.setText(StringBuilders
+                    .of("Check your internet connection and Tap to retry")
                     .append(p.a(task))
                     .toString()
             );

@@ -1,12 +1,12 @@
 package app.messaging;
 
-import b.c.b.b.l.c_2;
-import b.c.b.b.l.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import in.highcard.apps.liveTv.R;
 import in.highcard.apps.liveTv.notification.MyFirebaseMessagingService;
 
-public class TopicSubscribeListener implements c_2<Void> {
+public class TopicSubscribeListener implements OnCompleteListener<Void> {
 
     public final MyFirebaseMessagingService service;
 
@@ -15,10 +15,10 @@ public class TopicSubscribeListener implements c_2<Void> {
     }
 
     @Override
-    public void a(h_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         // The message is chosen from the task result but never leaves this method.
         String msg = service.getString(R.string.msg_subscribed);
-        if (!task.d()) {
+        if (!task.isSuccessful()) {
             msg = service.getString(R.string.msg_subscribe_failed);
         }
     }

@@ -1,7 +1,5 @@
 package app.youtube;
 
-import a.m.d.q;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.home.MixedFeedAdapter;
-import app.client.core.main.youtube.listener.FeedItemClickListener;
+import app.youtube.listener.FeedItemClickListener;
 
 import in.highcard.apps.liveTv.R;
 import in.highcard.apps.liveTv.ui.YoutubeActivityV2;
@@ -28,18 +26,12 @@ public class FeedFragment extends Fragment {
     public List<Object> items;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        // Must run before h() is used: the host is cast to YoutubeActivityV2, and any other host
-        // throws here.
-        B = true;
-        q fragmentManager = this.s;
-        if (fragmentManager != null) {
-            fragmentManager.b(this);
-        } else {
-            C = true;
-        }
-        activity = (YoutubeActivityV2) h();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before getActivity() is used: the host is cast to YoutubeActivityV2, and any
+        // other host throws here.
+        setRetainInstance(true);
+        activity = (YoutubeActivityV2) getActivity();
 
         // The reference is taken once, so later changes reach the adapter only if the activity
         // mutates this same list.
@@ -47,17 +39,17 @@ public class FeedFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
 
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(o()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        // The click handler holds the activity captured in b, so the fragment must be created
+        // The click handler holds the activity captured in onCreate, so the fragment must be created
         // before it is shown.
-        MixedFeedAdapter adapter = new MixedFeedAdapter(h(), items, new FeedItemClickListener() {
+        MixedFeedAdapter adapter = new MixedFeedAdapter(getActivity(), items, new FeedItemClickListener() {
             @Override
             public void onItemClick(FeedItemV2 item) {
                 activity.playFeedItem(item);

@@ -1,9 +1,5 @@
 package in.highcard.apps.liveTv;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.p.h_2;
-
 import android.app.Activity;
 import android.app.ApplicationErrorReport;
 import android.content.ActivityNotFoundException;
@@ -24,9 +20,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ViewSwitcher;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -35,7 +34,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.main.HomeFeedListener;
 import ui.home.FeedAdapter;
 import app.live.tv.main.ui.home.FeedType;
-import app.live.tv.main.ui.listener.FeedItemClickListener;
+import app.youtube.listener.FeedItemClickListener;
 
 import app.transport.backend.vj;
 import b.c.d.a0.p;
@@ -48,6 +47,7 @@ import b.c.d.u.r;
 import b.c.d.u.u;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import in.highcard.apps.liveTv.ui.YoutubeActivityV2;
 import in.highcard.apps.liveTv.ui.home.FeedItemV2;
@@ -57,7 +57,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public class HomeNewActivity extends l {
+public class HomeNewActivity extends AppCompatActivity {
 
     public ArrayList<FeedType> feedTypes = new ArrayList<>();
 
@@ -73,9 +73,9 @@ public class HomeNewActivity extends l {
         feedTypes = getIntent().getParcelableArrayListExtra("BUNDLE_KEY_FEED_TYPE");
         setContentView(R.layout.home_activity_new);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setLogo(R.drawable.ic_live_tv_60px);
-        pagerAdapter = new FeedPagerAdapter(h(), a(), feedTypes);
+        pagerAdapter = new FeedPagerAdapter(getSupportFragmentManager(), getLifecycle(), feedTypes);
         tabLayout = findViewById(R.id.tab_layout);
         viewPager = findViewById(R.id.pager);
         // Keeps one page on each side alive beside the visible one.
@@ -83,37 +83,9 @@ public class HomeNewActivity extends l {
         viewPager.setAdapter(pagerAdapter);
         // Each tab title is read from feedTypes at the same position the pager adapter uses, so
         // both lists must stay the same object and order.
-        b.c.b.c.j0.c_2 mediator = new b.c.b.c.j0.c_2(tabLayout, viewPager, (tab, position) -> tab.a(feedTypes.get(position).title));
-        // The inlined attach sequence refuses to run twice on one mediator; a second attach would
-        // throw here.
-        if (mediator.f) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        mediator.e = mediator.b.getAdapter();
-        // The adapter must already be set on the pager, which is why setAdapter runs before this
-        // block.
-        if (mediator.e == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        // Marked attached only after the adapter check passes, so a failed attach leaves f false.
-        mediator.f = true;
-        // One callback keeps the tab strip in step with pager swipes, and the next keeps the pager
-        // in step with tab taps; both are registered before tabs are built.
-        mediator.g = new b.c.b.c.j0.c_2.c_3(mediator.a);
-        mediator.b.a(mediator.g);
-        mediator.h = new b.c.b.c.j0.c_2.d_2(mediator.b);
-        mediator.a.a(mediator.h);
-        // When c is set, adapter data changes rebuild the tabs through the registered observer.
-        if (mediator.c) {
-            mediator.i = mediator.new a_2();
-            RecyclerView.g_2 adapter = mediator.e;
-            RecyclerView.i_2 observer = mediator.i;
-            adapter.a_5.registerObserver(observer);
-        }
-        // Builds the tabs from the adapter's current item count.
-        mediator.a();
-        // Moves the tab indicator to the pager's current page with no scroll offset.
-        mediator.a.a(mediator.b.getCurrentItem(), 0.0F, true);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(feedTypes.get(position).title));
+        // attach needs the adapter already set on the pager, which is why setAdapter runs first.
+        mediator.attach();
     }
 
     /**
@@ -124,14 +96,23 @@ public class HomeNewActivity extends l {
 
         public ArrayList<FeedType> feedTypes;
 
-        public FeedPagerAdapter(a.m.d.q fragmentManager, h_2 lifecycle, ArrayList<FeedType> feedTypes) {
+        public FeedPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList<FeedType> feedTypes) {
             super(fragmentManager, lifecycle);
             this.feedTypes = feedTypes;
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return feedTypes.size();
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            Bundle args = new Bundle();
+            args.putParcelable("BUNDLE_ARG_FEED_TYPE", feedTypes.get(position));
+            VideoFeedFragment fragment = new VideoFeedFragment();
+            fragment.setArguments(args);
+            return fragment;
         }
     }
 
@@ -144,21 +125,21 @@ public class HomeNewActivity extends l {
         public e0 listenerRegistration;
 
         @Override
-        public View a(LayoutInflater i, ViewGroup p, Bundle s) {
+        public View onCreateView(LayoutInflater i, ViewGroup p, Bundle s) {
             return i.inflate(R.layout.video_recycler_view, p, false);
         }
 
         @Override
-        public void a(View v, Bundle s) {
+        public void onViewCreated(View v, Bundle s) {
             // Reads the feed type from the fragment's argument bundle; the fragment needs it
-            // before p0 runs.
-            feedType = g.getParcelable("BUNDLE_ARG_FEED_TYPE");
+            // before onStart runs.
+            feedType = getArguments().getParcelable("BUNDLE_ARG_FEED_TYPE");
             recyclerView = v.findViewById(R.id.recyclerView);
             switcher = v.findViewById(R.id.switcher);
-            adapter = new FeedAdapter(h(), new FeedItemClickListener() {
+            adapter = new FeedAdapter(getActivity(), new FeedItemClickListener() {
                 @Override
                 public void onItemClick(FeedItemV2 item) {
-                    Intent intent = new Intent(h(), YoutubeActivityV2.class);
+                    Intent intent = new Intent(getActivity(), YoutubeActivityV2.class);
                     intent.putExtra("KEY_VIDEO_ID", item.getvId());
                     // This is the adapter's own list, so removing the tapped item also drops it
                     // from the list the adapter holds, not just from the extra.
@@ -166,16 +147,16 @@ public class HomeNewActivity extends l {
                     list.remove(item);
                     intent.putParcelableArrayListExtra("KEY_FEED_ITEMS_LIST", list);
                     intent.putExtra("KEY_FEED_ITEM", item);
-                    VideoFeedFragment.this.a(intent, null);
+                    VideoFeedFragment.this.startActivity(intent);
                 }
             });
-            recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(adapter);
         }
 
         @Override
-        public void p0() {
-            super.p0();
+        public void onStart() {
+            super.onStart();
             // Opens the collection named by the feed type's database field and resolves the
             // document path against it.
             u collection = b.c.d.u.k.b().a(feedType.database);
@@ -194,7 +175,7 @@ public class HomeNewActivity extends l {
             HomeFeedListener listener = new HomeFeedListener(this);
 
             // With no activity the registration is not tied to an activity lifecycle; removal
-            // happens only in r0.
+            // happens only in onStop.
             Activity activity = null;
             // EXCLUDE means metadata-only changes do not trigger events, so both metadata flags
             // below stay false.
@@ -221,15 +202,15 @@ public class HomeNewActivity extends l {
                             queryListener,
                             asyncListener);
             vj.a(activity, docListenerRegistration);
-            // Kept so r0 can stop the snapshot listener; p0 and r0 must pair so each start has one
-            // removal.
+            // Kept so onStop can stop the snapshot listener; onStart and onStop must pair so each
+            // start has one removal.
             this.listenerRegistration = docListenerRegistration;
         }
 
         @Override
-        public void r0() {
-            super.r0();
-            // Null when r0 runs without a prior p0.
+        public void onStop() {
+            super.onStop();
+            // Null when onStop runs without a prior onStart.
             if (listenerRegistration != null)
                 listenerRegistration.a();
         }
@@ -349,9 +330,8 @@ public class HomeNewActivity extends l {
                 startActivity(Intent.createChooser(sendIntent, ""));
                 break;
             case R.id.action_policy:
-                k.a_2 builder = new k.a_2(this);
-                AlertController.b_2 params = builder.a_5;
-                params.f = params.a.getText(R.string.privacy_policy);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle(R.string.privacy_policy);
                 WebView wv = new WebView(this);
                 // Loads the policy page URL from remote config before the client is set, so the
                 // first load is not routed through it.
@@ -384,20 +364,16 @@ public class HomeNewActivity extends l {
                 });
 
                 // use the web view as the dialog's content
-                params.z = wv;
-                // Zero view spacing so the web view fills the dialog content area.
-                params.y = 0;
-                params.E = false;
+                builder.setView(wv);
                 DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 };
-                // Single positive button that only closes the dialog.
-                params.l = "Close";
-                params.n = onClickListener;
-                builder.a().show();
+                // Single negative button that only closes the dialog.
+                builder.setNegativeButton("Close", onClickListener);
+                builder.create().show();
                 break;
             case R.id.action_about:
                 // Consumed without action.

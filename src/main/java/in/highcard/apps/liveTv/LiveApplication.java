@@ -5,13 +5,13 @@ import android.app.Application;
 import app.config.RemoteConfigDefaults;
 
 import b.c.b.b.a.m;
-import b.c.b.b.l.c_2;
-import b.c.b.b.l.h_2;
 import b.c.d.c0.g_2;
 import b.c.d.c0.l;
 import b.c.d.w.a_2;
 import b.c.d.w.d_2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 public class LiveApplication extends Application {
@@ -26,17 +26,17 @@ public class LiveApplication extends Application {
     }
 
     public final void fetchFcmToken() {
-        FirebaseInstanceId.o().b().a(new c_2<a_2>() {
+        FirebaseInstanceId.o().b().addOnCompleteListener(new OnCompleteListener<a_2>() {
             @Override
-            public void a(h_2<a_2> task) {
-                if (!task.d()){
+            public void onComplete(Task<a_2> task) {
+                if (!task.isSuccessful()){
                     // On failure the task's error is read and dropped.
-                    task.a();
+                    task.getException();
                     return;
                 }
                 // Get new Instance ID token
-                if (task.b() != null){
-                    String token = ((d_2) task.b()).b;
+                if (task.getResult() != null){
+                    String token = ((d_2) task.getResult()).b;
                 }
             }
         });
@@ -50,11 +50,11 @@ public class LiveApplication extends Application {
         remoteConfig.a(settingsBuilder.a());
         // Defaults are set before fetching so reads return them until activation.
         remoteConfig.a(RemoteConfigDefaults.getDefaults());
-        remoteConfig.b().a(new c_2<Boolean>() {
+        remoteConfig.b().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void a(h_2<Boolean> task) {
-                if (task.d() && task.b() != null) {
-                    boolean updated = task.b();
+            public void onComplete(Task<Boolean> task) {
+                if (task.isSuccessful() && task.getResult() != null) {
+                    boolean updated = task.getResult();
                     // Activates fetched values so later reads in this process see them.
                     remoteConfig.a();
                     remoteConfig.a("welcome_message");

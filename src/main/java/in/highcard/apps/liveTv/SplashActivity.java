@@ -1,8 +1,5 @@
 package in.highcard.apps.liveTv;
 
-import a.b.k.k;
-import a.b.k.l;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,9 +14,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.main.SplashVersionListener;
@@ -35,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SplashActivity extends l {
+public class SplashActivity extends AppCompatActivity {
 
     public AppCompatTextView statusText;
     public ArrayList<FeedType> feeds = new ArrayList<>();
@@ -113,7 +110,7 @@ public class SplashActivity extends l {
         if (isConnected) {
             statusText.setText(R.string.loading);
             // Next step continues in the listener, bound to this activity's lifecycle.
-            FirebaseAuth.getInstance().c().a(this, new SplashVersionListener(this));
+            FirebaseAuth.getInstance().c().addOnCompleteListener(this, new SplashVersionListener(this));
         } else {
             // The status text doubles as the retry button through its click listener.
             statusText.setText("Check your internet connection and Tap to retry");
@@ -157,11 +154,10 @@ public class SplashActivity extends l {
     };
 
     public final void showUpgradeDialog(boolean isSoftUpgrade) {
-        k.a_2 builder = new k.a_2(SplashActivity.this);
-        AlertController.b_2 params = builder.a_5;
-        params.h = params.a.getText(R.string.force_upgrade_dialog_message);
-        params.f = params.a.getText(R.string.force_upgrade_titile);
-        k dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+        builder.setMessage(R.string.force_upgrade_dialog_message);
+        builder.setTitle(R.string.force_upgrade_titile);
+        AlertDialog dialog = builder.create();
         // Must precede show, since window features cannot be requested after the dialog's content
         // is set.
         dialog.requestWindowFeature(Window.FEATURE_LEFT_ICON);
@@ -187,19 +183,12 @@ public class SplashActivity extends l {
                 dialogInterface.dismiss();
             }
         };
-        AlertController controller = dialog.d;
-        controller.a(-1, updateText, updateListener, null, null);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, updateText, updateListener);
         if (isSoftUpgrade) {
             // Soft dialogs can be cancelled with back, but not with an outside tap.
             dialog.setCanceledOnTouchOutside(false);
             String softMessage = getString(R.string.soft_upgrade_dialog_message);
-            controller.f = softMessage;
-            // The message view exists only after the dialog is created; if already present it is
-            // updated directly.
-            TextView textView = controller.F;
-            if (textView != null) {
-                textView.setText(softMessage);
-            }
+            dialog.setMessage(softMessage);
             String noThanksText = getString(R.string.no_thanks);
             DialogInterface.OnClickListener dismissListener = new DialogInterface.OnClickListener() {
                 @Override
@@ -207,8 +196,7 @@ public class SplashActivity extends l {
                     dialogInterface.dismiss();
                 }
             };
-            AlertController controller2 = dialog.d;
-            controller2.a(-2, noThanksText, dismissListener, null, null);
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, noThanksText, dismissListener);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

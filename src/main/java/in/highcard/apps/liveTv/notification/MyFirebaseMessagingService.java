@@ -53,6 +53,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The subscription is asynchronous, and its outcome goes to TopicSubscribeListener rather
         // than back to this method.
         FirebaseMessaging.b().a("General")
-                .a(new TopicSubscribeListener(this));
+                .addOnCompleteListener(new TopicSubscribeListener(this));
     }
 }

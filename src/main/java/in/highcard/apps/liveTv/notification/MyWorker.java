@@ -1,7 +1,5 @@
 package in.highcard.apps.liveTv.notification;
 
-import a.c0.e_2;
-
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -17,11 +15,11 @@ public class MyWorker extends Worker {
     }
 
     /**
-     * Returns a success result built with e_2.c as its output data.
+     * Returns a success result with empty output data.
      */
     @Override
-    public ListenableWorker.a_2 l() {
+    public ListenableWorker.Result doWork() {
         // Indicate whether the work finished successfully with the Result
-        return new ListenableWorker.a_2.c_2(e_2.c);
+        return ListenableWorker.Result.success();
     }
 }

@@ -127,7 +127,7 @@ public class YoutubeActivity extends b_2 {
         // to show.
         adapter.items = feedItems;
         // Notify the adapter's observers that the data changed
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
 
         String videoId = getIntent().getStringExtra("KEY_VIDEO_ID");
         // The player loads videoId through the init listener, which is expected to fill in

@@ -1,7 +1,5 @@
 package in.highcard.apps.liveTv.ui;
 
-import a.b.k.l;
-import a.m.d.y;
 import a.x.z;
 
 import android.content.Intent;
@@ -10,7 +8,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.youtube.AdLoadErrorListener;
 import app.youtube.AdLoadedListener;
@@ -42,7 +42,7 @@ import java.util.List;
  * Fragment-based player screen that also loads up to 5 native ads and spreads them through the
  * feed list.
  */
-public class YoutubeActivityV2 extends l {
+public class YoutubeActivityV2 extends AppCompatActivity {
 
     // YouTube player fragment
     public YouTubePlayerSupportFragmentX youTubeFragment;
@@ -67,7 +67,7 @@ public class YoutubeActivityV2 extends l {
                 throw new b.c.b.d.a.e.l(e);
             }
         } else {
-            g.a();
+            super.onBackPressed();
         }
     }
 
@@ -103,9 +103,9 @@ public class YoutubeActivityV2 extends l {
             return;
         }
         FeedFragment adFragment = new FeedFragment();
-        y transaction = h().a();
-        transaction.a(R.id.ad_view_container, adFragment, null, 2);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.ad_view_container, adFragment);
+        transaction.commit();
     }
 
     public ArrayList<FeedItemV2> feedItems;
@@ -132,9 +132,9 @@ public class YoutubeActivityV2 extends l {
         // fragments are used and listItems stays empty.
         if (savedInstanceState == null) {
             final LoadingFragment loadingFragment = new LoadingFragment();
-            y transaction = h().a();
-            transaction.a(R.id.ad_view_container, loadingFragment, null, 1);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.ad_view_container, loadingFragment);
+            transaction.commit();
 
             // Items are copied, not shared, so inserting ads does not change feedItems.
             for (FeedItemV2 item : feedItems) {
@@ -176,7 +176,7 @@ public class YoutubeActivityV2 extends l {
 
         // The player fragment comes from the layout, so it is found by id on every create,
         // including after recreation.
-        youTubeFragment = (YouTubePlayerSupportFragmentX) h().b(R.id.youtube_fragment);
+        youTubeFragment = (YouTubePlayerSupportFragmentX) getSupportFragmentManager().findFragmentById(R.id.youtube_fragment);
         String videoId = getIntent().getStringExtra("KEY_VIDEO_ID");
         youTubeFragment.a("YOUR_YOUTUBE_API_KEY", new YoutubeV2PlayerInitListener(this, videoId));
     }

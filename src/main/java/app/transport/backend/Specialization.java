@@ -1,0 +1,5 @@
+package app.transport.backend;
+
+public class Specialization {
+    public Object content;
+}

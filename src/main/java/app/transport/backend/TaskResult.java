@@ -1,0 +1,4 @@
+package app.transport.backend;
+
+public class TaskResult {
+}
