@@ -1,6 +1,6 @@
 // Stand-in for the mobile ads SDK (not served): the ad loader. It loads as the test ad units do:
-// each requested native ad is delivered on the main thread, one by one; with no active network
-// the ad listener gets error 2 instead.
+// each requested native ad is delivered on the main thread, one by one, a round trip apart; with
+// no active network the ad listener gets error 2 instead.
 package b.c.b.b.a;
 
 import android.content.Context;
@@ -14,6 +14,9 @@ import app.transport.backend.gh2;
 import b.c.b.b.a.t.j;
 
 public final class d_2 {
+    /** How long one ad takes to arrive. */
+    public static final long ROUND_TRIP_MILLIS = 100L;
+
     private final Context context;
     private final gh2 builder;
     private boolean loading;
@@ -34,18 +37,18 @@ public final class d_2 {
                 .getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             loading = false;
-            main.post(new Runnable() {
+            main.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     builder.adListener.a.a(new k(2, "Network Error", "com.google.android.gms.ads"));
                 }
-            });
+            }, ROUND_TRIP_MILLIS);
             return;
         }
         loading = true;
         for (int i = 0; i < count; i++) {
             final boolean last = i == count - 1;
-            main.post(new Runnable() {
+            main.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (last) {
@@ -53,7 +56,7 @@ public final class d_2 {
                     }
                     builder.nativeListener.a.a(new j());
                 }
-            });
+            }, ROUND_TRIP_MILLIS * (i + 1));
         }
     }
 }
