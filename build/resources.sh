@@ -1,16 +1,17 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar (classes for javac and surefire) and runs
+# Unpacks the AARs that Maven copied to target/aar (classes into target/classes, and Robolectric's
+# test-scope ones into target/aar/test-classes for surefire) and runs
 # Debian's aapt over the app's and the AARs' resources: R classes and target/resources.ap_,
 # plus the test_config.properties through which Robolectric finds them.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
-rm -rf "$target/aar/unpacked" "$target/generated-sources/r"
+rm -rf "$target/aar/unpacked" "$target/aar/test-classes" "$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 res=() packages=()
 for scope in main test; do
   classes=$target/classes
-  [ "$scope" = test ] && classes=$target/test-classes
+  [ "$scope" = test ] && classes=$target/aar/test-classes
   for aar in "$target/aar/$scope"/*.aar; do
     [ -e "$aar" ] || continue
     dir=$target/aar/unpacked/$(basename "$aar" .aar)
