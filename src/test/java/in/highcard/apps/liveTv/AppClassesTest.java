@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,12 +61,7 @@ public class AppClassesTest {
         HomeNewActivity home = openHome(new FeedType("Feed", "tap", "Tap")).get();
         page(home, 0).recyclerView.getChildAt(1).performClick();
 
-        Intent intent = Screens.nextStarted();
-        assertEquals(YoutubeActivityV2.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Second", intent.getStringExtra("KEY_VIDEO_ID"));
-        assertEquals("Second", intent.<FeedItemV2>getParcelableExtra("KEY_FEED_ITEM").getvTitle());
-        ArrayList<FeedItemV2> rest = intent.getParcelableArrayListExtra("KEY_FEED_ITEMS_LIST");
-        assertEquals(List.of("First", "Third"), List.of(rest.get(0).getvTitle(), rest.get(1).getvTitle()));
+        assertEquals(List.of("First", "Third"), Screens.nextPlays(YoutubeActivityV2.class, "Second", "Second"));
     }
 
     static <T extends Parcelable> T throughParcel(T value, Parcelable.Creator<T> creator) {

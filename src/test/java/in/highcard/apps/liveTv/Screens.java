@@ -1,5 +1,6 @@
 package in.highcard.apps.liveTv;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Test helpers: feed items, the network, the main looper and started activities. */
@@ -61,5 +63,18 @@ public final class Screens {
 
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Checks that the next started activity plays the item; returns the titles listed with it. */
+    public static List<String> nextPlays(Class<?> screen, String videoId, String title) {
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(videoId, next.getStringExtra("KEY_VIDEO_ID"));
+        assertEquals(title, next.<FeedItemV2>getParcelableExtra("KEY_FEED_ITEM").getvTitle());
+        List<String> rest = new ArrayList<>();
+        for (FeedItemV2 item : next.<FeedItemV2>getParcelableArrayListExtra("KEY_FEED_ITEMS_LIST")) {
+            rest.add(item.getvTitle());
+        }
+        return rest;
     }
 }

@@ -2,12 +2,10 @@ package in.highcard.apps.liveTv.ui;
 
 import static in.highcard.apps.liveTv.Screens.idle;
 import static in.highcard.apps.liveTv.Screens.items;
-import static in.highcard.apps.liveTv.Screens.nextStarted;
 import static in.highcard.apps.liveTv.Screens.playerIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +17,6 @@ import b.c.b.b.a.t.j;
 
 import in.highcard.apps.liveTv.R;
 import in.highcard.apps.liveTv.Screens;
-import in.highcard.apps.liveTv.ui.home.FeedItemV2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,12 +83,8 @@ public class AdsFeedTest {
         list.getChildAt(1).performClick();
         idle(300);
         assertTrue(activity.isFinishing());
-        Intent next = nextStarted();
-        assertEquals(YoutubeActivityV2.class.getName(), next.getComponent().getClassName());
-        assertEquals("video00000b", next.getStringExtra("KEY_VIDEO_ID"));
-        assertEquals("Title 1", next.<FeedItemV2>getParcelableExtra("KEY_FEED_ITEM").getvTitle());
-        ArrayList<FeedItemV2> rest = next.getParcelableArrayListExtra("KEY_FEED_ITEMS_LIST");
+        List<String> rest = Screens.nextPlays(YoutubeActivityV2.class, "video00000b", "Title 1");
         assertEquals(9, rest.size());
-        assertEquals("Title 2", rest.get(0).getvTitle());
+        assertEquals("Title 2", rest.get(0));
     }
 }

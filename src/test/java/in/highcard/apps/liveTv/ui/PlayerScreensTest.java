@@ -2,14 +2,12 @@ package in.highcard.apps.liveTv.ui;
 
 import static in.highcard.apps.liveTv.Screens.idle;
 import static in.highcard.apps.liveTv.Screens.items;
-import static in.highcard.apps.liveTv.Screens.nextStarted;
 import static in.highcard.apps.liveTv.Screens.playerIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import b.c.b.d.a.e.p;
 
 import in.highcard.apps.liveTv.R;
 import in.highcard.apps.liveTv.Screens;
-import in.highcard.apps.liveTv.ui.home.FeedItemV2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -96,12 +92,6 @@ public class PlayerScreensTest {
         assertFalse(player(activity).playing);
         idle(300);
         assertTrue(activity.isFinishing());
-        Intent next = nextStarted();
-        assertEquals(YoutubeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("video00000c", next.getStringExtra("KEY_VIDEO_ID"));
-        assertEquals("Title 2", next.<FeedItemV2>getParcelableExtra("KEY_FEED_ITEM").getvTitle());
-        ArrayList<FeedItemV2> rest = next.getParcelableArrayListExtra("KEY_FEED_ITEMS_LIST");
-        assertEquals(Arrays.asList("Title 1", "Title 3"), Arrays.asList(rest.get(0).getvTitle(), rest.get(1).getvTitle()));
-        assertEquals(2, rest.size());
+        assertEquals(List.of("Title 1", "Title 3"), Screens.nextPlays(YoutubeActivity.class, "video00000c", "Title 2"));
     }
 }
