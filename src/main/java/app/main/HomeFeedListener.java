@@ -56,14 +56,14 @@ public class HomeFeedListener implements g_2 {
         Object info = doc != null && (value = doc.d.a(fpi)) != null
             ? new b0(ds.a, timestampFlag, stb).a(value)
             : null;
-        // A key whose field is absent or unconvertible adds a null entry, so the list can hold
-        // nulls and the comparator below would then throw.
-        list.add(info == null
-            ? null
-            : b.c.d.u.i0.j.a(info,
+        // A key whose field is absent or null adds no entry, so the comparator below sees no
+        // nulls.
+        if (info != null) {
+          list.add(b.c.d.u.i0.j.a(info,
                 FeedItemV2.class,
                 new b.c.d.u.e_2(ds.b_4,
                     ds.a)));
+        }
       }
     }
 

@@ -21,15 +21,15 @@ public class AdLoadedListener implements j.a_2 {
 
   @Override
   public void a(final j ad) {
-    // The ad is added before the destroyed check, so the list may hold an ad destroyed just after.
+    if (Build.VERSION.SDK_INT >= 17 && activity
+        .isDestroyed()) {
+      // Frees the ad when its activity is already gone, and keeps it out of the list.
+      ad.a();
+      return;
+    }
     activity.adItems.add(ad);
     if (!activity.adLoader.a()) {
       YoutubeActivityV2.insertAdsIntoList(activity);
-    }
-    if (Build.VERSION.SDK_INT >= 17 && activity
-        .isDestroyed()) {
-      // Frees the ad when its activity is already gone.
-      ad.a();
     }
   }
 }

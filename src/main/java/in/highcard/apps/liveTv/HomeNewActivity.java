@@ -141,9 +141,9 @@ public class HomeNewActivity extends AppCompatActivity {
                 public void onItemClick(FeedItemV2 item) {
                     Intent intent = new Intent(getActivity(), YoutubeActivityV2.class);
                     intent.putExtra("KEY_VIDEO_ID", item.getvId());
-                    // This is the adapter's own list, so removing the tapped item also drops it
-                    // from the list the adapter holds, not just from the extra.
-                    ArrayList<FeedItemV2> list = adapter.items;
+                    // A copy of the adapter's list, so removing the tapped item drops it from the
+                    // extra only and the feed keeps showing it.
+                    ArrayList<FeedItemV2> list = new ArrayList<>(adapter.items);
                     list.remove(item);
                     intent.putParcelableArrayListExtra("KEY_FEED_ITEMS_LIST", list);
                     intent.putExtra("KEY_FEED_ITEM", item);
@@ -217,15 +217,14 @@ public class HomeNewActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a send intent for a mail client; cc is put as a single string, not an array like the
-     * recipient.
+     * Builds a send intent for a mail client; cc, like the recipient, is put as an array.
      */
     public final Intent createMailIntent(String to, String subject, String content,String cc) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
         intent.putExtra(Intent.EXTRA_TEXT, content);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_CC, cc);
+        intent.putExtra(Intent.EXTRA_CC, cc == null ? null : new String[]{cc});
         intent.setType("message/rfc822");
         return intent;
     }
@@ -297,7 +296,7 @@ public class HomeNewActivity extends AppCompatActivity {
                             send.putExtra(Intent.EXTRA_SUBJECT, getApplicationInfo().loadLabel(pm).toString() + "(" +
                                     pm.getPackageInfo(getApplicationInfo().packageName, 0).versionName + ")" + " Contact Form" + " | Device: " +
                                     Build.MANUFACTURER + " " + Build.DEVICE + "(" + Build.MODEL + ") API: " + Build.VERSION.SDK_INT);
-                            send.setType("plain/html");
+                            send.setType("message/rfc822");
                             startActivity(send);
                         }
                     } catch (Exception ex) {

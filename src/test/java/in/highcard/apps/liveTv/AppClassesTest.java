@@ -2,6 +2,7 @@ package in.highcard.apps.liveTv;
 
 import static in.highcard.apps.liveTv.HomeFeedTest.openHome;
 import static in.highcard.apps.liveTv.HomeFeedTest.page;
+import static in.highcard.apps.liveTv.HomeFeedTest.titles;
 import static in.highcard.apps.liveTv.HomeFeedTest.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,6 +63,7 @@ public class AppClassesTest {
         page(home, 0).recyclerView.getChildAt(1).performClick();
 
         assertEquals(List.of("First", "Third"), Screens.nextPlays(YoutubeActivityV2.class, "Second", "Second"));
+        assertEquals(List.of("First", "Second", "Third"), titles(page(home, 0)));
     }
 
     static <T extends Parcelable> T throughParcel(T value, Parcelable.Creator<T> creator) {

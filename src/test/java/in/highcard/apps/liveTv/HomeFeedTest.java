@@ -72,7 +72,9 @@ public class HomeFeedTest {
         assertEquals(R.id.recyclerView, page.switcher.getCurrentView().getId());
         assertEquals(3, page.recyclerView.getAdapter().getItemCount());
 
-        k.b().write("Feed/sorted", Collections.<String, Object>singletonMap("d", video("New", 1)));
+        Map<String, Object> newAndNull = new HashMap<>(Collections.singletonMap("d", video("New", 1)));
+        newAndNull.put("e", null);
+        k.b().write("Feed/sorted", newAndNull);
         idle(0);
         assertEquals(Arrays.asList("New"), titles(page));
 

@@ -109,7 +109,7 @@ public class HomeMenuTest {
         assertArrayEquals(new String[]{"privacy@app.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Data", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Delete my data", mail.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("legal@app.example", mail.getStringExtra(Intent.EXTRA_CC));
+        assertArrayEquals(new String[]{"legal@app.example"}, mail.getStringArrayExtra(Intent.EXTRA_CC));
 
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://policy.example/more.html");
         assertEquals("https://policy.example/more.html", shadowOf(page).getLastLoadedUrl());

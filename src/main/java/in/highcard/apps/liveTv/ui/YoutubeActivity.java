@@ -109,9 +109,9 @@ public class YoutubeActivity extends b_2 {
                         finish();
                         Intent intent = new Intent(getApplicationContext(), YoutubeActivity.class);
                         intent.putExtra("KEY_VIDEO_ID", item.getvId());
-                        // This is the adapter's own list, so removing the item also changes what
-                        // this screen holds until it finishes.
-                        ArrayList<FeedItemV2> list = adapter.items;
+                        // A copy of the adapter's list, so this screen keeps its rows until it
+                        // finishes.
+                        ArrayList<FeedItemV2> list = new ArrayList<>(adapter.items);
                         // Removes the chosen item so the next screen lists only the other videos.
                         list.remove(item);
                         intent.putParcelableArrayListExtra("KEY_FEED_ITEMS_LIST", list);

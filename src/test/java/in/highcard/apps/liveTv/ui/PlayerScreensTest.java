@@ -92,6 +92,7 @@ public class PlayerScreensTest {
         assertFalse(player(activity).playing);
         idle(300);
         assertTrue(activity.isFinishing());
+        assertEquals(3, activity.adapter.items.size());
         assertEquals(List.of("Title 1", "Title 3"), Screens.nextPlays(YoutubeActivity.class, "video00000c", "Title 2"));
     }
 }
