@@ -9,8 +9,6 @@ import com.google.android.gms.tasks.Task;
 
 import in.highcard.apps.liveTv.SplashActivity;
 
-import util.StringBuilders;
-
 /**
  * Once the task it listens to succeeds, fetches remote config and then either shows an upgrade
  * dialog or continues the splash.
@@ -51,8 +49,7 @@ public class SplashVersionListener implements OnCompleteListener<d_2> {
                         // Each failure path appends the task's error text to the same retry
                         // prompt.
                         activity.statusText.setText(
-                                StringBuilders
-                                        .of("Check your internet connection and Tap to retry")
+                                new StringBuilder("Check your internet connection and Tap to retry")
                                         .append(p.a(task))
                                         .toString()
                         );
@@ -60,8 +57,7 @@ public class SplashVersionListener implements OnCompleteListener<d_2> {
                 }
             });
         } else {
-            activity.statusText.setText(StringBuilders
-                    .of("Check your internet connection and Tap to retry")
+            activity.statusText.setText(new StringBuilder("Check your internet connection and Tap to retry")
                     .append(p.a(task))
                     .toString()
             );

@@ -7,8 +7,6 @@ import b.c.d.a0.b_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import util.StringBuilders;
-
 /**
  * Receives data messages and token refreshes from Firebase Cloud Messaging; every new token also
  * subscribes the app to the "General" topic.
@@ -23,16 +21,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void a(b_2 remoteMessage) {
         // The built strings are discarded, so these checks have no visible effect.
-        StringBuilders.of("From: ").append(remoteMessage.b_4.getString("from")).toString();
+        new StringBuilder("From: ").append(remoteMessage.b_4.getString("from")).toString();
 
         // Check if message contains a data payload.
         if (remoteMessage.h().size() > 0) {
-            StringBuilders.of("Message data payload: ").append(remoteMessage.h()).toString();
+            new StringBuilder("Message data payload: ").append(remoteMessage.h()).toString();
         }
 
         // Check if message contains a notification payload.
         if (remoteMessage.i() != null) {
-            StringBuilders.of("Message Notification Body: ").append(remoteMessage.i().a).toString();
+            new StringBuilder("Message Notification Body: ").append(remoteMessage.i().a).toString();
         }
     }
 
