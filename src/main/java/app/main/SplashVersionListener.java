@@ -1,6 +1,6 @@
 package app.main;
 
-import b.c.d.a0.p;
+import app.config.RemoteConfigValues;
 import b.c.d.c0.g_2;
 import b.c.d.n.d_2;
 
@@ -30,8 +30,8 @@ public class SplashVersionListener implements OnCompleteListener<d_2> {
                     if (task.isSuccessful()) {
                         remoteConfig.a();
                         // -1 is the fallback when the key is absent and means "no threshold".
-                        int softUpgradeVCode = p.a("softForceUpgradeInfo", "SoftUpgradeVCode", -1);
-                        int forceUpgradeVCode = p.a("softForceUpgradeInfo", "ForceUpgradeVCode", -1);
+                        int softUpgradeVCode = RemoteConfigValues.getInt("softForceUpgradeInfo", "SoftUpgradeVCode", -1);
+                        int forceUpgradeVCode = RemoteConfigValues.getInt("softForceUpgradeInfo", "ForceUpgradeVCode", -1);
 
                         // Force upgrade takes priority over soft: with both codes at 9, only the
                         // non-soft dialog shows. The 7 is compared as this build's code.
@@ -50,7 +50,7 @@ public class SplashVersionListener implements OnCompleteListener<d_2> {
                         // prompt.
                         activity.statusText.setText(
                                 new StringBuilder("Check your internet connection and Tap to retry")
-                                        .append(p.a(task))
+                                        .append(RemoteConfigValues.failureText(task))
                                         .toString()
                         );
                     }
@@ -58,7 +58,7 @@ public class SplashVersionListener implements OnCompleteListener<d_2> {
             });
         } else {
             activity.statusText.setText(new StringBuilder("Check your internet connection and Tap to retry")
-                    .append(p.a(task))
+                    .append(RemoteConfigValues.failureText(task))
                     .toString()
             );
         }

@@ -37,7 +37,7 @@ import app.live.tv.main.ui.home.FeedType;
 import app.youtube.listener.FeedItemClickListener;
 
 import app.transport.backend.vj;
-import b.c.d.a0.p;
+import app.config.RemoteConfigValues;
 import b.c.d.u.d0.e0;
 import b.c.d.u.d0.h0;
 import b.c.d.u.d0.i0;
@@ -323,7 +323,7 @@ public class HomeNewActivity extends AppCompatActivity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
-                        p.a("app_share_message", "msg", defValue) + " :  https://play.google.com/store/apps/details?id=" + getPackageName()
+                        RemoteConfigValues.getString("app_share_message", "msg", defValue) + " :  https://play.google.com/store/apps/details?id=" + getPackageName()
                 );
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, ""));
@@ -334,7 +334,7 @@ public class HomeNewActivity extends AppCompatActivity {
                 WebView wv = new WebView(this);
                 // Loads the policy page URL from remote config before the client is set, so the
                 // first load is not routed through it.
-                wv.loadUrl(p.a("privacy_policy", "url", defValue));
+                wv.loadUrl(RemoteConfigValues.getString("privacy_policy", "url", defValue));
                 wv.setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.main.SplashVersionListener;
 import app.live.tv.main.ui.home.FeedType;
 
-import b.c.d.a0.p;
+import app.config.RemoteConfigValues;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -121,7 +121,7 @@ public class SplashActivity extends AppCompatActivity {
         feeds = new ArrayList<>();
         // Feed list is a JSON array from remote config; an empty default string fails to parse and
         // leaves the list empty.
-        String listStr = p.a("feed_list", "fl", "");
+        String listStr = RemoteConfigValues.getString("feed_list", "fl", "");
         try {
             JSONArray array = new JSONArray(listStr);
             for (int i = 0; i < array.length(); i++){

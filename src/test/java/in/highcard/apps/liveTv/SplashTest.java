@@ -18,7 +18,7 @@ import app.live.tv.main.ui.home.FeedType;
 import app.main.SplashVersionListener;
 
 import b.c.d.a0.b_2;
-import b.c.d.a0.p;
+import app.config.RemoteConfigValues;
 import b.c.d.c0.g_2;
 
 import com.google.android.gms.tasks.Tasks;
@@ -136,12 +136,12 @@ public class SplashTest {
     public void remoteConfigFieldsFallBackOnMissingOrNonJsonValues() {
         g_2.c().publish(Collections.singletonMap("welcome_message", "plain text"));
         g_2.c().b();
-        assertEquals("def", p.a("welcome_message", "message", "def"));
-        assertEquals("def", p.a("no_such_key", "message", "def"));
-        assertEquals(-1, p.a("softForceUpgradeInfo", "NoSuchCode", -1));
-        assertEquals(1, p.a("softForceUpgradeInfo", "ForceUpgradeVCode", -1));
+        assertEquals("def", RemoteConfigValues.getString("welcome_message", "message", "def"));
+        assertEquals("def", RemoteConfigValues.getString("no_such_key", "message", "def"));
+        assertEquals(-1, RemoteConfigValues.getInt("softForceUpgradeInfo", "NoSuchCode", -1));
+        assertEquals(1, RemoteConfigValues.getInt("softForceUpgradeInfo", "ForceUpgradeVCode", -1));
         assertEquals("[{\"fc\":\"Feed2\",\"fd\":\"PUBG\",\"fn\":\"PUBG\"},{\"fc\":\"Feed2\",\"fd\":\"FreeFire\",\"fn\":\"Free Fire\"}]",
-                p.a("feed_list", "fl", ""));
+                RemoteConfigValues.getString("feed_list", "fl", ""));
     }
 
     @Test
