@@ -36,9 +36,9 @@ public class SplashVersionListener implements OnCompleteListener<d_2> {
                         // Force upgrade takes priority over soft: with both codes at 9, only the
                         // non-soft dialog shows. The 7 is compared as this build's code.
                         if (forceUpgradeVCode != -1 && forceUpgradeVCode > 7) {
-                            SplashActivity.showUpgradeDialogFor(activity, false);
+                            activity.showUpgradeDialog(false);
                         } else if (softUpgradeVCode != -1 && softUpgradeVCode > 7) {
-                            SplashActivity.showUpgradeDialogFor(activity, true);
+                            activity.showUpgradeDialog(true);
                         } else {
                             remoteConfig.a("welcome_message");
                             // Message 1234 is posted after 10 ms, so the handler moves on once the

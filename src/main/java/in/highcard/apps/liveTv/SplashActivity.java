@@ -64,49 +64,49 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public final void checkConnectivity() {
-        int i;
+        int networkType;
         // API 23 and up read transports from capabilities; older versions use the deprecated
         // network info type.
         if (Build.VERSION.SDK_INT >= 23) {
             ConnectivityManager cm =  (ConnectivityManager) SplashActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null) {
-                i = 0;
+                networkType = 0;
             }else {
                 NetworkCapabilities nc = cm.getNetworkCapabilities(cm.getActiveNetwork());
                 if (nc == null) {
-                    i = 0;
-                } else if (nc.hasTransport(1)) {
-                    i = 2;
-                } else if (nc.hasTransport(0)) {
-                    i = 1;
-                } else if (nc.hasTransport(4)) {
-                    i = 3;
+                    networkType = 0;
+                } else if (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                    networkType = 2;
+                } else if (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                    networkType = 1;
+                } else if (nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                    networkType = 3;
                 }else {
-                    i = 0;
+                    networkType = 0;
                 }
             }
         }else {
             ConnectivityManager cm = (ConnectivityManager) SplashActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
             if(cm==null){
-                i = 0;
+                networkType = 0;
             }else {
                 NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                 if (activeNetwork==null){
-                    i = 0;
+                    networkType = 0;
                 }else if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
-                    i = 2;
+                    networkType = 2;
                 } else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
-                    i = 1;
+                    networkType = 1;
                 } else if(activeNetwork.getType() == ConnectivityManager.TYPE_VPN){
-                    i = 3;
+                    networkType = 3;
                 }else {
-                    i = 0;
+                    networkType = 0;
                 }
 
             }
         }
         // Only zero means offline; the kind of network is not used beyond this.
-        boolean isConnected = i != 0;
+        boolean isConnected = networkType != 0;
         if (isConnected) {
             statusText.setText(R.string.loading);
             // Next step continues in the listener, bound to this activity's lifecycle.
@@ -207,18 +207,6 @@ public class SplashActivity extends AppCompatActivity {
             });
         }
         dialog.show();
-    }
-
-    public static void loadFeedListFrom(SplashActivity instance) {
-        instance.loadFeedList();
-    }
-
-    public static void showUpgradeDialogFor(SplashActivity instance, boolean isSoftUpgrade) {
-        instance.showUpgradeDialog(isSoftUpgrade);
-    }
-
-    public static void checkConnectivityFor(SplashActivity instance) {
-        instance.checkConnectivity();
     }
 
 }
