@@ -33,12 +33,11 @@ public class YoutubeV2PlayerInitListener implements d_2.c_2 {
     }
 
     @Override
-    public void a(d_2.f_2 provider, d_2 yPlayer, boolean b) {
+    public void a(d_2.f_2 provider, d_2 youTubePlayer, boolean restored) {
         // Kept before any remote call so the activity holds the player even if a call below
         // throws.
-        activity.youTubePlayer = yPlayer;
-        String videoId = this.videoId;
-        p player = (p) yPlayer;
+        activity.youTubePlayer = youTubePlayer;
+        p player = (p) youTubePlayer;
         player.a(videoId);
         // every call to the remote player service wraps its RemoteException
         try {
@@ -46,10 +45,10 @@ public class YoutubeV2PlayerInitListener implements d_2.c_2 {
             ((e_2.a_2.a_3) player.b_4).c(true);
             ((e_2.a_2.a_3) player.b_4).a(new n(player, new d_2.b_2() {
                 @Override
-                public void a(boolean playing) {
-                    // Playing forces landscape; pausing or stopping returns to portrait.
-                    activity.playerReady = playing;
-                    activity.setRequestedOrientation(playing ?
+                public void a(boolean fullscreen) {
+                    // Fullscreen forces landscape; leaving it returns to portrait.
+                    activity.fullscreen = fullscreen;
+                    activity.setRequestedOrientation(fullscreen ?
                             SCREEN_ORIENTATION_LANDSCAPE : SCREEN_ORIENTATION_PORTRAIT
                     );
                 }

@@ -36,15 +36,15 @@ public class YoutubeActivity extends b_2 {
     // YouTube player view
     public YouTubePlayerView youTubePlayerView;
     public d_2 youTubePlayer;
-    public boolean playerReady;
+    public boolean fullscreen;
     public AppCompatTextView channelNameView;
 
     @Override
     public void onBackPressed() {
-        // The player only handles the back press once it is ready; before that, or with no player,
-        // the activity closes normally.
-        if (youTubePlayer != null && playerReady) {
-            // While the player is ready, the back press goes to the player service instead
+        // In fullscreen the back press only leaves fullscreen; otherwise, or with no player, the
+        // activity closes normally.
+        if (youTubePlayer != null && fullscreen) {
+            // In fullscreen, the back press tells the player service to leave it instead
             p player = (p) youTubePlayer;
             try {
                 ((e_2.a_2.a_3) player.b_4).b(false);
@@ -97,7 +97,7 @@ public class YoutubeActivity extends b_2 {
                     p player = (p) youTubePlayer;
                     try {
                         player.i();
-                        ((p) youTubePlayer).a(true);
+                        player.a(true);
                     } catch (Exception e) {
                     }
                 }
@@ -130,8 +130,8 @@ public class YoutubeActivity extends b_2 {
         adapter.notifyDataSetChanged();
 
         String videoId = getIntent().getStringExtra("KEY_VIDEO_ID");
-        // The player loads videoId through the init listener, which is expected to fill in
-        // youTubePlayer and playerReady.
+        // The player loads videoId through the init listener, which fills in youTubePlayer, and
+        // its fullscreen listener sets fullscreen.
         youTubePlayerView.a("YOUR_YOUTUBE_API_KEY", new YoutubePlayerInitListener(this, videoId));
     }
 
@@ -149,7 +149,7 @@ public class YoutubeActivity extends b_2 {
                 // Stops the player in the same way as on item click; errors are ignored because
                 // the activity is going away anyway.
                 player.i();
-                ((p) youTubePlayer).a(true);
+                player.a(true);
             } catch (Exception e) {
             }
         }

@@ -47,7 +47,7 @@ public class YoutubeActivityV2 extends AppCompatActivity {
     // YouTube player fragment
     public YouTubePlayerSupportFragmentX youTubeFragment;
     public d_2 youTubePlayer;
-    public boolean playerReady;
+    public boolean fullscreen;
     public AppCompatTextView channelNameView;
 
     public List<Object> listItems = new ArrayList<>();
@@ -57,9 +57,9 @@ public class YoutubeActivityV2 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Same back handling as YoutubeActivity: the ready player gets the back press first.
-        if (youTubePlayer != null && playerReady) {
-            // While the player is ready, the back press goes to the player service instead
+        // Same back handling as YoutubeActivity: a player in fullscreen gets the back press first.
+        if (youTubePlayer != null && fullscreen) {
+            // In fullscreen, the back press tells the player service to leave it instead
             p player = (p) youTubePlayer;
             try {
                 ((e_2.a_2.a_3) player.b_4).b(false);
@@ -193,7 +193,7 @@ public class YoutubeActivityV2 extends AppCompatActivity {
             p player = (p) youTubePlayer;
             try {
                 player.i();
-                ((p) youTubePlayer).a(true);
+                player.a(true);
             } catch (Exception e) {
             }
         }
@@ -212,7 +212,7 @@ public class YoutubeActivityV2 extends AppCompatActivity {
             p player = (p) youTubePlayer;
             try {
                 player.i();
-                ((p) youTubePlayer).a(true);
+                player.a(true);
             } catch (Exception e) {
             }
         }
