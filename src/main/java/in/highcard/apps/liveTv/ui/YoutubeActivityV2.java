@@ -1,7 +1,5 @@
 package in.highcard.apps.liveTv.ui;
 
-import a.x.z;
-
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,6 +28,7 @@ import b.c.b.d.a.d_2;
 import b.c.b.d.a.e.e_2;
 import b.c.b.d.a.e.p;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
 
 import in.highcard.apps.liveTv.R;
@@ -143,7 +142,7 @@ public class YoutubeActivityV2 extends AppCompatActivity {
 
             // Create the Google Ad Loader Builder
             String adUnitId = getString(R.string.ad_unit_id_native);
-            z.a((Object) this, (Object) "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             gh2 nativeAd = vg2.j.b_4.a(this, adUnitId, new sa());
 
             AdLoadedListener adLoadedListener = new AdLoadedListener(this);
