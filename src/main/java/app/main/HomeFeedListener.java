@@ -16,14 +16,13 @@ import in.highcard.apps.liveTv.ui.home.FeedItemV2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 
 /**
  * Turns one snapshot of a feed document into a viewer-sorted list for the host fragment's adapter,
  * and flips the switcher between the list and the empty text.
  */
-public class HomeFeedListener implements g_2 {
+public class HomeFeedListener implements g_2<f_2> {
 
   public final HomeNewActivity.VideoFeedFragment host;
 
@@ -32,37 +31,35 @@ public class HomeFeedListener implements g_2 {
   }
 
   @Override
-  public void a(Object sn, l e) {
+  public void a(f_2 snapshot, l error) {
 
-    f_2 documentSnapshot = (f_2) sn;
     ArrayList<FeedItemV2> list = new ArrayList<>();
-    f_2 ds = documentSnapshot;
 
     // A null map leaves the list empty, so the empty-text branch below runs.
-    Map<String, Object> data = ds.a();
+    Map<String, Object> data = snapshot.a();
 
     if (data != null) {
       for (Map.Entry<String, Object> entry : data.entrySet()) {
-        i_2 fp = i_2.a(entry.getKey());
-        f_2.a_2 stb = f_2.a_2.e;
-        vj.d(fp, "Provided field path must not be null.");
-        vj.d(stb, "Provided serverTimestampBehavior value must not be null.");
-        j fpi = fp.a;
-        boolean timestampFlag = ds.a.g.d;
-        b.c.d.u.f0.d_2 doc = ds.c;
+        i_2 fieldPath = i_2.a(entry.getKey());
+        f_2.a_2 timestampBehavior = f_2.a_2.e;
+        vj.d(fieldPath, "Provided field path must not be null.");
+        vj.d(timestampBehavior, "Provided serverTimestampBehavior value must not be null.");
+        j internalPath = fieldPath.a;
+        boolean timestampFlag = snapshot.a.g.d;
+        b.c.d.u.f0.d_2 doc = snapshot.c;
         h0 value;
 
         // each map key is read back as a field of the snapshot and converted to a feed item
-        Object info = doc != null && (value = doc.d.a(fpi)) != null
-            ? new b0(ds.a, timestampFlag, stb).a(value)
+        Object info = doc != null && (value = doc.d.a(internalPath)) != null
+            ? new b0(snapshot.a, timestampFlag, timestampBehavior).a(value)
             : null;
         // A key whose field is absent or null adds no entry, so the comparator below sees no
         // nulls.
         if (info != null) {
           list.add(b.c.d.u.i0.j.a(info,
                 FeedItemV2.class,
-                new b.c.d.u.e_2(ds.b_4,
-                    ds.a)));
+                new b.c.d.u.e_2(snapshot.b_4,
+                    snapshot.a)));
         }
       }
     }

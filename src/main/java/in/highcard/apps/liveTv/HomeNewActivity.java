@@ -125,17 +125,17 @@ public class HomeNewActivity extends AppCompatActivity {
         public e0 listenerRegistration;
 
         @Override
-        public View onCreateView(LayoutInflater i, ViewGroup p, Bundle s) {
-            return i.inflate(R.layout.video_recycler_view, p, false);
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return inflater.inflate(R.layout.video_recycler_view, container, false);
         }
 
         @Override
-        public void onViewCreated(View v, Bundle s) {
+        public void onViewCreated(View view, Bundle savedInstanceState) {
             // Reads the feed type from the fragment's argument bundle; the fragment needs it
             // before onStart runs.
             feedType = getArguments().getParcelable("BUNDLE_ARG_FEED_TYPE");
-            recyclerView = v.findViewById(R.id.recyclerView);
-            switcher = v.findViewById(R.id.switcher);
+            recyclerView = view.findViewById(R.id.recyclerView);
+            switcher = view.findViewById(R.id.switcher);
             adapter = new FeedAdapter(getActivity(), new FeedItemClickListener() {
                 @Override
                 public void onItemClick(FeedItemV2 item) {
