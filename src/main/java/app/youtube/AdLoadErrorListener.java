@@ -21,7 +21,7 @@ public class AdLoadErrorListener extends b.c.b.b.a.c_2 {
   @Override
   public void a(k loadAdError) {
     // isDestroyed needs API 17; on older devices the check is skipped.
-    if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()) {
 
       return;
     }

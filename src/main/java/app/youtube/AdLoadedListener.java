@@ -21,7 +21,7 @@ public class AdLoadedListener implements j.a_2 {
 
   @Override
   public void a(final j ad) {
-    if (Build.VERSION.SDK_INT >= 17 && activity
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity
         .isDestroyed()) {
       // Frees the ad when its activity is already gone, and keeps it out of the list.
       ad.a();

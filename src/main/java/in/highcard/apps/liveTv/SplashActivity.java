@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
         int networkType;
         // API 23 and up read transports from capabilities; older versions use the deprecated
         // network info type.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ConnectivityManager cm =  (ConnectivityManager) SplashActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm == null) {
                 networkType = 0;
